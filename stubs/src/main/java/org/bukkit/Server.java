@@ -1,0 +1,10 @@
+// A stand-in for the Bukkit 1.8.8 API, not the real one: only what Potions.java uses.
+package org.bukkit;
+
+import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.plugin.PluginManager;
+
+public interface Server {
+	ConsoleCommandSender getConsoleSender();
+	PluginManager getPluginManager();
+}

@@ -1,0 +1,13 @@
+// A stand-in for the Bukkit 1.8.8 API, not the real one: only what Potions.java uses.
+package org.bukkit.command;
+
+public class Command {
+	private final String name;
+
+	public Command(String name) {
+		this.name = name;
+	}
+	public String getName() {
+		return name;
+	}
+}

@@ -1,0 +1,8 @@
+// A stand-in for the Bukkit 1.8.8 API, not the real one: only what Potions.java uses.
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+
+public interface PluginManager {
+	void registerEvents(Listener listener, Plugin plugin);
+}

@@ -1,0 +1,22 @@
+// A stand-in for the Bukkit 1.8.8 API, not the real one: only what Potions.java uses.
+package org.bukkit.potion;
+
+public class PotionEffect {
+	private final PotionEffectType type;
+	private final int duration, amplifier;
+
+	public PotionEffect(PotionEffectType type, int duration, int amplifier) {
+		this.type = type;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+	public PotionEffectType getType() {
+		return type;
+	}
+	public int getDuration() {
+		return duration;
+	}
+	public int getAmplifier() {
+		return amplifier;
+	}
+}
